@@ -1,0 +1,61 @@
+/*
+ * Stand-in for a Bukkit server: loads the plugin jars named on its command line and enables them.
+ * The Minecraft server itself is not rebuilt.
+ */
+package org.bukkit;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLClassLoader;
+
+import org.bukkit.command.ConsoleCommandSender;
+import org.bukkit.plugin.Plugin;
+import org.bukkit.plugin.PluginDescriptionFile;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scheduler.BukkitScheduler;
+
+public class Server {
+	private final File pluginsFolder;
+	private final ConsoleCommandSender console = new ConsoleCommandSender();
+	private final PluginManager pluginManager = new PluginManager();
+	private final BukkitScheduler scheduler = new BukkitScheduler();
+
+	public Server(File pluginsFolder) {
+		this.pluginsFolder = pluginsFolder;
+		Bukkit.server = this;
+	}
+
+	public static void main(String[] args) throws Exception {
+		Server server = new Server(new File("plugins"));
+		for (String jar : args) {
+			server.load(new File(jar));
+		}
+	}
+
+	/** Loads a plugin jar (or folder of classes) by its plugin.yml and enables it. */
+	public Plugin load(File jar) throws Exception {
+		URLClassLoader loader = new URLClassLoader(new URL[] { jar.toURI().toURL() }, getClass().getClassLoader());
+		PluginDescriptionFile description;
+		try (InputStream in = loader.findResource("plugin.yml").openStream()) {
+			description = new PluginDescriptionFile(in);
+		}
+		JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.getMain()).getDeclaredConstructor().newInstance();
+		plugin.init(this, description, new File(pluginsFolder, description.getName()));
+		plugin.onEnable();
+		return plugin;
+	}
+
+	public ConsoleCommandSender getConsoleSender() {
+		return console;
+	}
+
+	public PluginManager getPluginManager() {
+		return pluginManager;
+	}
+
+	public BukkitScheduler getScheduler() {
+		return scheduler;
+	}
+}

@@ -1,0 +1,19 @@
+/* Stand-in for the Bukkit API: runs tasks a number of ticks later. */
+package org.bukkit.scheduler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.plugin.Plugin;
+
+public class BukkitScheduler {
+	private record Task(long due, Runnable task) {
+	}
+
+	private final List<Task> tasks = new ArrayList<>();
+	private long currentTick;
+
+	public void scheduleSyncDelayedTask(Plugin plugin, Runnable task, long delay) {
+		tasks.add(new Task(currentTick + delay, task));
+	}
+}
