@@ -1,5 +1,6 @@
 package com.zaltedor;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -7,6 +8,7 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.bukkit.Server;
 import org.junit.jupiter.api.AfterEach;
@@ -32,6 +34,13 @@ class ChatFilterTest {
 		return Files.readString(dir.toPath().resolve("plugins/ChatFilter/config.yml"));
 	}
 
+	/** What the server prints for one line of chat. */
+	private String chat(Server server, String line) {
+		out.reset();
+		server.chat(line);
+		return out.toString(StandardCharsets.UTF_8);
+	}
+
 	@AfterEach
 	void restoreOut() {
 		System.setOut(STDOUT);
@@ -43,5 +52,35 @@ class ChatFilterTest {
 		assertTrue(out.toString(StandardCharsets.UTF_8).contains("\u00a7eChatFilter\n\u00a7eVersion 1.0\n"));
 		assertTrue(config().contains("Alert-Message: '&4[Alert] &cSomething in your message was not acceptable"));
 		assertTrue(config().contains("Ads-Message: '&4[Alert] &cDo not advertise in chat anymore.'"));
+	}
+
+	@Test
+	void shoutingIsLowerCased() throws Exception {
+		assertEquals("<Steve> Hello there\n", chat(start(), "Steve HELLO THERE"));
+	}
+
+	@Test
+	void swearingIsBlockedWithTheAlertButGrassAndOperatorsPass() throws Exception {
+		Server server = start();
+		assertEquals("[to Mia] \u00a74[Alert] \u00a7cSomething in your message was not acceptable in the chat. Don't say it again.\n",
+				chat(server, "Mia you are a bitch"));
+		assertEquals("<Zoe> Nice grass\n", chat(server, "Zoe nice grass"));
+		assertEquals("<Alex> Shit\n", chat(server, "Alex+op shit"));
+	}
+
+	@Test
+	void adsAreBlockedWithTheAdsMessageButOperatorsPass() throws Exception {
+		Server server = start();
+		assertEquals("[to Sam] \u00a74[Alert] \u00a7cDo not advertise in chat anymore.\n", chat(server, "Sam join play.example.net"));
+		assertEquals("<Bob> Join play.example.net\n", chat(server, "Bob+op join play.example.net"));
+	}
+
+	@Test
+	void anEditedMessageIsKeptAndSent() throws Exception {
+		Path config = dir.toPath().resolve("plugins/ChatFilter/config.yml");
+		Files.createDirectories(config.getParent());
+		Files.writeString(config, "Alert-Message: '&cWatch your words'\n");
+		assertEquals("[to Mia] \u00a7cWatch your words\n", chat(start(), "Mia shit"));
+		assertTrue(config().contains("Alert-Message: '&cWatch your words'"));
 	}
 }

@@ -1,15 +1,21 @@
 /*
- * Stand-in for a Bukkit server: loads the plugin jars named on its command line and enables them.
+ * Stand-in for a Bukkit server: loads the plugin jars named on its command line and enables them,
+ * then reads chat from standard input, one "NAME MESSAGE" a line, until its end.
  * The Minecraft server itself is not rebuilt.
  */
 package org.bukkit;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.net.URL;
 import java.net.URLClassLoader;
 
 import org.bukkit.command.ConsoleCommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+import org.bukkit.event.player.PlayerChatEvent;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.PluginManager;
@@ -32,6 +38,10 @@ public class Server {
 		for (String jar : args) {
 			server.load(new File(jar));
 		}
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		for (String line = in.readLine(); line != null; line = in.readLine()) {
+			server.chat(line);
+		}
 	}
 
 	/** Loads a plugin jar (or folder of classes) by its plugin.yml and enables it. */
@@ -45,6 +55,22 @@ public class Server {
 		plugin.init(this, description, new File(pluginsFolder, description.getName()));
 		plugin.onEnable();
 		return plugin;
+	}
+
+	/** One chat line: NAME, with +op and +PERMISSION parts, then the message; no message, no chat. */
+	public void chat(String line) {
+		String[] parts = line.split(" ", 2);
+		if (parts.length < 2 || parts[1].isBlank()) {
+			return;
+		}
+		Player player = new Player(parts[0]);
+		AsyncPlayerChatEvent first = new AsyncPlayerChatEvent(player, parts[1]);
+		pluginManager.callEvent(first);
+		PlayerChatEvent second = new PlayerChatEvent(player, first.getMessage());
+		pluginManager.callEvent(second);
+		if (!second.isCancelled()) {
+			System.out.println("<" + player.getName() + "> " + second.getMessage());
+		}
 	}
 
 	public ConsoleCommandSender getConsoleSender() {
