@@ -41,6 +41,12 @@ class ChatFilterTest {
 		return out.toString(StandardCharsets.UTF_8);
 	}
 
+	private void tick(Server server, int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			server.getScheduler().tick();
+		}
+	}
+
 	@AfterEach
 	void restoreOut() {
 		System.setOut(STDOUT);
@@ -82,5 +88,23 @@ class ChatFilterTest {
 		Files.writeString(config, "Alert-Message: '&cWatch your words'\n");
 		assertEquals("[to Mia] \u00a7cWatch your words\n", chat(start(), "Mia shit"));
 		assertTrue(config().contains("Alert-Message: '&cWatch your words'"));
+	}
+
+	@Test
+	void cooldownHoldsPlayers80TicksRanked40AndOperatorsNever() throws Exception {
+		Server server = start();
+		String warning = "] \u00a74[Alert] \u00a7cThe more you spam the longer until you can talk! Wait more seconds.\n";
+		chat(server, "Steve hello");
+		chat(server, "Kim+server.rank hi");
+		tick(server, 39);
+		assertEquals("[to Kim" + warning, chat(server, "Kim+server.rank again"));
+		tick(server, 1);
+		assertEquals("<Kim> Later\n", chat(server, "Kim+server.rank later"));
+		tick(server, 39);
+		assertEquals("[to Steve" + warning, chat(server, "Steve again"));
+		tick(server, 1);
+		assertEquals("<Steve> Back\n", chat(server, "Steve back"));
+		chat(server, "Alex+op one");
+		assertEquals("<Alex> Two\n", chat(server, "Alex+op two"));
 	}
 }

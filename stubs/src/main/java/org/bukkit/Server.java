@@ -1,6 +1,7 @@
 /*
  * Stand-in for a Bukkit server: loads the plugin jars named on its command line and enables them,
- * then reads chat from standard input, one "NAME MESSAGE" a line, until its end.
+ * then reads chat from standard input, one "NAME MESSAGE" a line, until its end. Chat and the scheduler's
+ * 20 ticks a second run on one server thread.
  * The Minecraft server itself is not rebuilt.
  */
 package org.bukkit;
@@ -11,6 +12,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
@@ -38,10 +42,14 @@ public class Server {
 		for (String jar : args) {
 			server.load(new File(jar));
 		}
+		ScheduledExecutorService thread = Executors.newSingleThreadScheduledExecutor();
+		thread.scheduleAtFixedRate(server.scheduler::tick, 50, 50, TimeUnit.MILLISECONDS);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line = in.readLine(); line != null; line = in.readLine()) {
-			server.chat(line);
+			String chat = line;
+			thread.submit(() -> server.chat(chat)).get();
 		}
+		thread.shutdownNow();
 	}
 
 	/** Loads a plugin jar (or folder of classes) by its plugin.yml and enables it. */
