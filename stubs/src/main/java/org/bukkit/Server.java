@@ -20,7 +20,6 @@ import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.event.player.PlayerChatEvent;
-import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -44,16 +43,19 @@ public class Server {
 		}
 		ScheduledExecutorService thread = Executors.newSingleThreadScheduledExecutor();
 		thread.scheduleAtFixedRate(server.scheduler::tick, 50, 50, TimeUnit.MILLISECONDS);
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line = in.readLine(); line != null; line = in.readLine()) {
-			String chat = line;
-			thread.submit(() -> server.chat(chat)).get();
+		try {
+			BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+			for (String line = in.readLine(); line != null; line = in.readLine()) {
+				String chat = line;
+				thread.submit(() -> server.chat(chat)).get();
+			}
+		} finally {
+			thread.shutdownNow();
 		}
-		thread.shutdownNow();
 	}
 
 	/** Loads a plugin jar (or folder of classes) by its plugin.yml and enables it. */
-	public Plugin load(File jar) throws Exception {
+	public void load(File jar) throws Exception {
 		URLClassLoader loader = new URLClassLoader(new URL[] { jar.toURI().toURL() }, getClass().getClassLoader());
 		PluginDescriptionFile description;
 		try (InputStream in = loader.findResource("plugin.yml").openStream()) {
@@ -62,7 +64,6 @@ public class Server {
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.getMain()).getDeclaredConstructor().newInstance();
 		plugin.init(this, description, new File(pluginsFolder, description.getName()));
 		plugin.onEnable();
-		return plugin;
 	}
 
 	/** One chat line: NAME, with +op and +PERMISSION parts, then the message; no message, no chat. */
