@@ -26,7 +26,7 @@ public class NoSwearing implements Listener {
 		Player p = e.getPlayer();
 
 		// Operators skip the filter. Each entry is tested with contains on the lowercased text, so
-		// a match can sit anywhere, even inside a longer word. Short entries such as "sh", "ass",
+		// a match can sit anywhere, even inside a longer word. Short entries such as "ass",
 		// "tit" and "lag" therefore match many ordinary words. Repeated entries, and longer forms
 		// of a shorter entry such as "lagging" after "lag", never change the result. The message
 		// is lowercased anew for every entry.
@@ -47,9 +47,9 @@ public class NoSwearing implements Listener {
 						e.getMessage().toLowerCase().contains("(fu)ck") ||
 						e.getMessage().toLowerCase().contains("shit") ||
 						e.getMessage().toLowerCase().contains("$hit") ||
-						e.getMessage().toLowerCase().contains("shi") ||
+						e.getMessage().toLowerCase().contains("sh1t") ||
 						e.getMessage().toLowerCase().contains("shi(t)") ||
-						e.getMessage().toLowerCase().contains("sh") ||
+						e.getMessage().toLowerCase().contains("sh!t") ||
 						e.getMessage().toLowerCase().contains("sshit") ||
 						e.getMessage().toLowerCase().contains("ssshit") ||
 						e.getMessage().toLowerCase().contains("ass") ||

@@ -71,6 +71,7 @@ class ChatFilterTest {
 		assertEquals("[to Mia] \u00a74[Alert] \u00a7cSomething in your message was not acceptable in the chat. Don't say it again.\n",
 				chat(server, "Mia you are a bitch"));
 		assertEquals("<Zoe> Nice grass\n", chat(server, "Zoe nice grass"));
+		assertEquals("<Lily> She went fishing\n", chat(server, "Lily she went fishing"));
 		assertEquals("<Alex> Shit\n", chat(server, "Alex+op shit"));
 	}
 
