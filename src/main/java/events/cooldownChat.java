@@ -55,7 +55,7 @@ public class cooldownChat implements Listener {
 						haveCooldowns.remove(p.getUniqueId());
 					}
 
-				}, 4*20);
+				}, timeleft*20);
 								//Cooldown				^TICK^ 20 TICK = 1 Second
 			}
 		}
@@ -89,7 +89,7 @@ public class cooldownChat implements Listener {
 						haveCooldowns.remove(p.getUniqueId());
 					}
 
-				}, 2*20);
+				}, timeleft2*20);
 								//Cooldown				^TICK^ 20 TICK = 1 Second
 			}
 		}
@@ -126,7 +126,7 @@ public class cooldownChat implements Listener {
 						haveCooldowns2.remove(p.getUniqueId());
 					}
 
-				}, 2*20);
+				}, timeleft2*20);
 				//Cooldown				^TICK^ 20 TICK = 1 Second
 			}
 		}
