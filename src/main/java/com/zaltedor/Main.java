@@ -7,7 +7,6 @@ import events.noAds;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.Server;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.event.Listener;
@@ -32,9 +31,7 @@ public class Main extends JavaPlugin implements Listener {
 			plugin = this;
 			instance = this;
 			
-			final Server server = getServer();
-			
-			ConsoleCommandSender console = server.getConsoleSender();
+			ConsoleCommandSender console = getServer().getConsoleSender();
 			//Enable Events
 			Bukkit.getServer().getPluginManager().registerEvents(new NoSwearing(), this);
 			Bukkit.getServer().getPluginManager().registerEvents(new NoCaps(), this);
