@@ -13,8 +13,6 @@ public class NoCaps implements Listener {
 
 	@EventHandler
 	public void chat(AsyncPlayerChatEvent e) {
-		e.getPlayer();
-		
 		//Player Stops Speaking in All Caps.
 		e.setMessage(e.getMessage().toLowerCase());
 		String msg = e.getMessage().trim();
